@@ -196,7 +196,7 @@ public class AlphabetWordsActivity extends Activity {
 					R.string.dhan }, { R.string.nal, R.string.nayan, R.string.naksha, R.string.naak,
 					R.string.nadee, R.string.naav },
 			{ R.string.patang, R.string.pahiya, R.string.pahad,
-					R.string.papita, R.string.par },
+					R.string.papita, R.string.patta, R.string.par },
 			{ R.string.phal, R.string.phasal, R.string.phavara,
 					R.string.phawda }, { R.string.batakh, R.string.bakari,
 					R.string.basta, R.string.bartan, R.string.prani_monkey },
@@ -211,11 +211,11 @@ public class AlphabetWordsActivity extends Activity {
 			{ R.string.vajan, R.string.van, R.string.varsha, R.string.vak },
 			{ R.string.sharabat, R.string.shahnai, R.string.shahad,
 					R.string.shalgam }, { R.string.shatakon },
-			{ R.string.sadak, R.string.sabji, R.string.seb, R.string.suraj },
-			{ R.string.hal, R.string.hiran, R.string.haathi, R.string.haath,
+			{ R.string.sadak, R.string.sapera, R.string.sabji, R.string.seb, R.string.suraj },
+			{ R.string.hiran, R.string.hal, R.string.haathi, R.string.haath,
 					R.string.hathoda },
 			{ R.string.kshatriy, R.string.kshama, R.string.kaksha }, // 3
-			{ R.string.trishul, R.string.tribhuj }, { R.string.gyaani,
+			{ R.string.trishul, R.string.tribhuj, R.string.patra }, { R.string.gyaani,
 					R.string.gyaan } // 2
 	};
 
@@ -270,7 +270,7 @@ public class AlphabetWordsActivity extends Activity {
 			{ R.raw.a10_okhal, R.raw.s10_otha, R.raw.s10_odhanee },
 			{ R.raw.a11_aurat, R.raw.s11_aushadha, R.raw.s11_aujaar },
 			{ R.raw.a12_grape, R.raw.s12_anguthi, R.raw.s12_ank }, // 3
-			{ R.raw.a12_aha, R.raw.s13_namah, R.raw.s13_pratah, R.raw.s13_chhah },
+			{ R.raw.s13_namah, R.raw.s13_pratah, R.raw.s13_chhah },
 			{ R.raw.v1_kamal, R.raw.v1_kabutar, R.raw.v1_kalam,
 					R.raw.v1_kalsha, R.raw.sound_book,
 					R.raw.phal_banana }, { R.raw.v2_khargosh,
@@ -852,26 +852,35 @@ public class AlphabetWordsActivity extends Activity {
 		}
 	};
 
+	/**
+	 * Entry of the current row that thumbnail 1..6 shows: setupImageSound starts the thumbnails
+	 * at entry 0 for two or three words and at entry 1 from four words on.
+	 */
+	private int thumbnailEntry(int thumbnail) {
+		return images[currentWord].length > 3 ? thumbnail : thumbnail - 1;
+	}
+
 	// changed image1
 	OnClickListener Image1ChangeImageListener = new OnClickListener() {
 
 		public void onClick(View v) {
 			v.startAnimation(fadeInAnimation);
-			// Shows entry 0 as the main picture, trying a full decode first and falling back to a
-			// 350 by 350 BitmapSetting decode if that returns null.
-			bmImage = BitmapFactory.decodeResource(getResources(), images[currentWord][0]);
+			int entry = thumbnailEntry(1);
+			// Shows this thumbnail's entry as the main picture, trying a full decode first and
+			// falling back to a 350 by 350 BitmapSetting decode if that returns null.
+			bmImage = BitmapFactory.decodeResource(getResources(), images[currentWord][entry]);
 			if (bmImage == null) {
 				bmImage = BitmapSetting.decodeSampledBitmapFromResource(getResources(),
-						images[currentWord][0], 350, 350);
+						images[currentWord][entry], 350, 350);
 			}
 			changeImageViewPic.setImageBitmap(bmImage);
-			hindiText.setText(hindiNames[currentWord][0]);
+			hindiText.setText(hindiNames[currentWord][entry]);
 			stopPlaying();
-			mp = MediaPlayer.create(AlphabetWordsActivity.this, sounds[currentWord][0]);
+			mp = MediaPlayer.create(AlphabetWordsActivity.this, sounds[currentWord][entry]);
 			mp.start();
 			// Records the position so the next and previous buttons and the main-picture replay
 			// continue from this word.
-			currentImage = 0;
+			currentImage = entry;
 		}
 
 	};
@@ -881,20 +890,20 @@ public class AlphabetWordsActivity extends Activity {
 
 		public void onClick(View v) {
 			v.startAnimation(fadeInAnimation);
-			// Same steps as the first thumbnail, applied to entry 1 of the current row.
-			bmImage = BitmapFactory.decodeResource(getResources(), images[currentWord][1]);
+			int entry = thumbnailEntry(2);
+			// Same steps as the first thumbnail, applied to the second thumbnail's entry.
+			bmImage = BitmapFactory.decodeResource(getResources(), images[currentWord][entry]);
 			if (bmImage == null) {
 				bmImage = BitmapSetting.decodeSampledBitmapFromResource(getResources(),
-						images[currentWord][1], 350, 350);
+						images[currentWord][entry], 350, 350);
 			}
 			changeImageViewPic.setImageBitmap(bmImage);
-			hindiText.setText(hindiNames[currentWord][1]);
+			hindiText.setText(hindiNames[currentWord][entry]);
 			stopPlaying();
-			mp = MediaPlayer.create(AlphabetWordsActivity.this, sounds[currentWord][1]);
+			mp = MediaPlayer.create(AlphabetWordsActivity.this, sounds[currentWord][entry]);
 			mp.start();
-			// Moves the word position to 1, so the next button goes on to entry 2, wrapping if the
-			// row is shorter.
-			currentImage = 1;
+			// Moves the word position to that entry, so the next button goes on from it.
+			currentImage = entry;
 		}
 
 	};
@@ -903,20 +912,20 @@ public class AlphabetWordsActivity extends Activity {
 
 		public void onClick(View v) {
 			v.startAnimation(fadeInAnimation);
-			// Same steps applied to entry 2; the row must have at least three entries for these
-			// lookups.
-			bmImage = BitmapFactory.decodeResource(getResources(), images[currentWord][2]);
+			int entry = thumbnailEntry(3);
+			// Same steps applied to the third thumbnail's entry.
+			bmImage = BitmapFactory.decodeResource(getResources(), images[currentWord][entry]);
 			if (bmImage == null) {
 				bmImage = BitmapSetting.decodeSampledBitmapFromResource(getResources(),
-						images[currentWord][2], 350, 350);
+						images[currentWord][entry], 350, 350);
 			}
 			changeImageViewPic.setImageBitmap(bmImage);
-			hindiText.setText(hindiNames[currentWord][2]);
+			hindiText.setText(hindiNames[currentWord][entry]);
 			stopPlaying();
-			mp = MediaPlayer.create(AlphabetWordsActivity.this, sounds[currentWord][2]);
+			mp = MediaPlayer.create(AlphabetWordsActivity.this, sounds[currentWord][entry]);
 			mp.start();
 
-			currentImage = 2;
+			currentImage = entry;
 		}
 
 	};
@@ -925,19 +934,19 @@ public class AlphabetWordsActivity extends Activity {
 
 		public void onClick(View v) {
 			v.startAnimation(fadeInAnimation);
-			// Same steps applied to entry 3; the row must have at least four entries for these
-			// lookups.
-			bmImage = BitmapFactory.decodeResource(getResources(), images[currentWord][3]);
+			int entry = thumbnailEntry(4);
+			// Same steps applied to the fourth thumbnail's entry.
+			bmImage = BitmapFactory.decodeResource(getResources(), images[currentWord][entry]);
 			if (bmImage == null) {
 				bmImage = BitmapSetting.decodeSampledBitmapFromResource(getResources(),
-						images[currentWord][4], 350, 350);
+						images[currentWord][entry], 350, 350);
 			}
 			changeImageViewPic.setImageBitmap(bmImage);
-			hindiText.setText(hindiNames[currentWord][3]);
+			hindiText.setText(hindiNames[currentWord][entry]);
 			stopPlaying();
-			mp = MediaPlayer.create(AlphabetWordsActivity.this, sounds[currentWord][3]);
+			mp = MediaPlayer.create(AlphabetWordsActivity.this, sounds[currentWord][entry]);
 			mp.start();
-			currentImage = 3;
+			currentImage = entry;
 		}
 
 	};
@@ -947,19 +956,19 @@ public class AlphabetWordsActivity extends Activity {
 		public void onClick(View v) {
 
 			v.startAnimation(fadeInAnimation);
-			// Same steps applied to entry 4; the row must have at least five entries for these
-			// lookups.
-			bmImage = BitmapFactory.decodeResource(getResources(), images[currentWord][4]);
+			int entry = thumbnailEntry(5);
+			// Same steps applied to the fifth thumbnail's entry.
+			bmImage = BitmapFactory.decodeResource(getResources(), images[currentWord][entry]);
 			if (bmImage == null) {
 				bmImage = BitmapSetting.decodeSampledBitmapFromResource(getResources(),
-						images[currentWord][4], 350, 350);
+						images[currentWord][entry], 350, 350);
 			}
 			changeImageViewPic.setImageBitmap(bmImage);
-			hindiText.setText(hindiNames[currentWord][4]);
+			hindiText.setText(hindiNames[currentWord][entry]);
 			stopPlaying();
-			mp = MediaPlayer.create(AlphabetWordsActivity.this, sounds[currentWord][4]);
+			mp = MediaPlayer.create(AlphabetWordsActivity.this, sounds[currentWord][entry]);
 			mp.start();
-			currentImage = 4;
+			currentImage = entry;
 		}
 
 	};
@@ -969,18 +978,19 @@ public class AlphabetWordsActivity extends Activity {
 		public void onClick(View v) {
 
 			v.startAnimation(fadeInAnimation);
-			// Same steps applied to entry 5; the row must have six entries for these lookups.
-			bmImage = BitmapFactory.decodeResource(getResources(), images[currentWord][5]);
+			int entry = thumbnailEntry(6);
+			// Same steps applied to the sixth thumbnail's entry.
+			bmImage = BitmapFactory.decodeResource(getResources(), images[currentWord][entry]);
 			if (bmImage == null) {
 				bmImage = BitmapSetting.decodeSampledBitmapFromResource(getResources(),
-						images[currentWord][4], 350, 350);
+						images[currentWord][entry], 350, 350);
 			}
 			changeImageViewPic.setImageBitmap(bmImage);
-			hindiText.setText(hindiNames[currentWord][5]);
+			hindiText.setText(hindiNames[currentWord][entry]);
 			stopPlaying();
-			mp = MediaPlayer.create(AlphabetWordsActivity.this, sounds[currentWord][5]);
+			mp = MediaPlayer.create(AlphabetWordsActivity.this, sounds[currentWord][entry]);
 			mp.start();
-			currentImage = 5;
+			currentImage = entry;
 		}
 
 	};

@@ -192,22 +192,12 @@ public class FirstLatterActivity extends Activity implements View.OnClickListene
             R.drawable.icon_v28_200,
             R.drawable.icon_v29_200,
             R.drawable.icon_v30_200,
-            R.drawable.icon_v32_200,
-            R.drawable.icon_v33_200,
-            R.drawable.icon_v34_200,
-            R.drawable.icon_v35_200,
-            R.drawable.icon_v36_200,
 
             R.drawable.icon_a1_200,
             R.drawable.icon_a2_200,
             R.drawable.icon_a3_200,
             R.drawable.icon_a4_200,
             R.drawable.icon_a5_200,
-            R.drawable.icon_a6_200,
-            R.drawable.icon_a8_200,
-            R.drawable.icon_a10_200,
-            R.drawable.icon_a11_200,
-            R.drawable.icon_a12_200,
 
             R.drawable.icon_v1_200,
             R.drawable.icon_v2_200,
@@ -234,13 +224,6 @@ public class FirstLatterActivity extends Activity implements View.OnClickListene
             R.drawable.icon_v23_200,
             R.drawable.icon_v24_200,
             R.drawable.icon_v25_200,
-            R.drawable.icon_v26_200,
-            R.drawable.icon_v27_200,
-            R.drawable.icon_v28_200,
-            R.drawable.icon_v29_200,
-            R.drawable.icon_v30_200,
-            R.drawable.icon_v32_200,
-            R.drawable.icon_v33_200
 
     };
 
@@ -273,18 +256,13 @@ public class FirstLatterActivity extends Activity implements View.OnClickListene
             R.raw.dha14, R.raw.ta16, R.raw.thaaa17, R.raw.da18, R.raw.dha18,
             R.raw.na20, R.raw.pa21, R.raw.pha22, R.raw.ba23, R.raw.bhaa24, R.raw.ma25,
             R.raw.ya26, R.raw.ra27, R.raw.la28, R.raw.va29, R.raw.sha30,
-            R.raw.sa32, R.raw.ha33,
-            R.raw.shya34, R.raw.tra35, R.raw.cons36,
 
             R.raw.a1, R.raw.a2, R.raw.a3, R.raw.aa4, R.raw.a5,
-            R.raw.a6, R.raw.aanak7, R.raw.a9, R.raw.a10_au, R.raw.a11_aa,
             //Kamal
             R.raw.kamal,R.raw.kha, R.raw.ga,R.raw.gha, R.raw.cha6, R.raw.cha7,
             R.raw.ja, R.raw.za, R.raw.ta11, R.raw.tha12, R.raw.da13,
             R.raw.dha14, R.raw.ta16, R.raw.thaaa17, R.raw.da18, R.raw.dha18,
             R.raw.na20, R.raw.pa21, R.raw.pha22, R.raw.ba23, R.raw.bhaa24, R.raw.ma25,
-            R.raw.ya26, R.raw.ra27, R.raw.la28, R.raw.va29, R.raw.sha30,
-            R.raw.sa32, R.raw.ha33
 
 
     };

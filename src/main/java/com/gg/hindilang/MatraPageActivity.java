@@ -241,6 +241,7 @@ public class MatraPageActivity extends Activity implements OnClickListener{
 		public void onClick(View v) {
 			if(layoutTextDisplay.isShown()){				
 				layoutTextDisplay.setVisibility(View.GONE);
+				hindiText.setVisibility(View.VISIBLE);
 			}
 			LinearLayout.LayoutParams textParams1 = new LinearLayout.LayoutParams(
 					0, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -567,6 +568,7 @@ public class MatraPageActivity extends Activity implements OnClickListener{
 		// The listeners are attached before setImageSound runs, and all of them read currentImage,
 		// which is already resolved from the saved state or intent at this point.
 		nextButton.setOnClickListener(nextButtonChangeImageListener);
+		findViewById(R.id.PreButton).setOnClickListener(preButtonChangeImageListener);
 		chgImagePic1.setOnClickListener(ImageChange1Listener);
 		chgImagePic2.setOnClickListener(ImageChange2Listener);
 		btn1.setOnClickListener(TextButtonListener);

@@ -59,7 +59,7 @@ public class ImageAdapterWriteWordDialog extends BaseAdapter {
     }
 
 
-    private int[] mThumbIds = {
+    public int[] mThumbIds = {
             R.string.a1_1,
             R.string.a1_2, R.string.a1_3, R.string.a1_4,
             R.string.a1_5, R.string.a1_6, R.string.a1_7,
