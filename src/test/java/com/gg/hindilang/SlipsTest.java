@@ -2,6 +2,8 @@ package com.gg.hindilang;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import org.junit.Test;
 
 /** The slips mended on the letter-words, first-letter and barakhadi screens. */
@@ -72,11 +74,16 @@ public class SlipsTest extends ScreenTestBase {
     }
 
     @Test
-    public void barakhadiGoesBackToThePreviousSet() {
+    public void barakhadiGoesBackAndNamesTheSecondPictureAfterALetter() {
         MatraPageActivity barakhadi = start(MatraPageActivity.class, 0);
         click(barakhadi, R.id.PreButton);
         assertEquals(barakhadi.getString(R.string.header13),
                 text(barakhadi, R.id.LatintextView));
+
+        click(barakhadi, R.id.Button1);
+        click(barakhadi, R.id.Image2);
+        assertEquals(View.VISIBLE, barakhadi.findViewById(R.id.nameHindi).getVisibility());
+        assertEquals(barakhadi.getString(R.string.pratah), text(barakhadi, R.id.nameHindi));
     }
 
     private static int indexOf(int[] array, int value) {
