@@ -188,7 +188,7 @@ public class AlphabetWordsActivity extends Activity {
 			{ R.string.dhakkan, R.string.dhol, R.string.dhal }, // 3
 			{ R.string.baan },
 			{ R.string.tarbooj, R.string.talawaar, R.string.tabla,
-					R.string.talaa, R.string.titli, R.string.tarbooj },
+					R.string.talaa, R.string.titli, R.string.taraju },
 			{ R.string.tharamas, R.string.than, R.string.thailaa,
 					R.string.thaali }, { R.string.daravaaja, R.string.dawaat,
 					R.string.darji, R.string.dawa },

@@ -33,7 +33,12 @@ public abstract class ScreenTestBase {
     }
 
     protected int lastSound() {
-        return shadowOf(players.get(players.size() - 1)).getSourceResId();
+        return sound(1);
+    }
+
+    /** The clip of the player created fromEnd players ago (1 is the last). */
+    protected int sound(int fromEnd) {
+        return shadowOf(players.get(players.size() - fromEnd)).getSourceResId();
     }
 
     protected static <T extends Activity> T start(Class<T> screen, int imageNumber) {

@@ -34,6 +34,10 @@ public class SlipsTest extends ScreenTestBase {
         click(words, R.id.NextButton);
         assertEquals(words.getString(R.string.par), text(words, R.id.nameHindi));
 
+        words = start(AlphabetWordsActivity.class, 28);
+        click(words, R.id.PreButton);
+        assertEquals(words.getString(R.string.taraju), text(words, R.id.nameHindi));
+
         words = start(AlphabetWordsActivity.class, 44);
         click(words, R.id.NextButton);
         assertEquals(words.getString(R.string.sapera), text(words, R.id.nameHindi));
