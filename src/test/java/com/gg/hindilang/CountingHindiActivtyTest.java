@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.Drawable;
-import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import java.util.HashSet;
@@ -17,9 +15,7 @@ import org.junit.Test;
 
 public class CountingHindiActivtyTest extends ScreenTestBase {
 
-    private static final int[] CHOICE = {R.id.btn0, R.id.btn1, R.id.btn2};
     private static final int[] NUMBER = {R.id.Button0, R.id.Button1, R.id.Button2};
-    private static final int[] MARK = {R.id.response0, R.id.response1, R.id.response2};
     private static final int[] ICON = {0, R.drawable.icon_n1, R.drawable.icon_n2,
             R.drawable.icon_n3, R.drawable.icon_n4, R.drawable.icon_n5, R.drawable.icon_n6,
             R.drawable.icon_n7, R.drawable.icon_n8, R.drawable.icon_n9, R.drawable.icon_n10};
@@ -29,10 +25,6 @@ public class CountingHindiActivtyTest extends ScreenTestBase {
 
     private static int resId(Drawable d) {
         return shadowOf(d).getCreatedFromResId();
-    }
-
-    private static int image(CountingHindiActivty a, int id) {
-        return resId(((ImageView) a.findViewById(id)).getDrawable());
     }
 
     /** Pictures in both rows, not counting the blank cells. */
@@ -54,10 +46,6 @@ public class CountingHindiActivtyTest extends ScreenTestBase {
         return Integer.parseInt(text(a, NUMBER[k]));
     }
 
-    private static boolean visible(CountingHindiActivty a, int id) {
-        return a.findViewById(id).getVisibility() == View.VISIBLE;
-    }
-
     @Test
     public void tappingTheCountGetsTheTickAndTheWrongNumberTheCross() {
         CountingHindiActivty a = start(CountingHindiActivty.class, -1);
@@ -71,19 +59,7 @@ public class CountingHindiActivtyTest extends ScreenTestBase {
                 }
             }
             assertTrue("no choice shows " + count, right >= 0);
-            int wrong = (right + 1) % 3;
-
-            click(a, CHOICE[wrong]);
-            assertTrue(visible(a, MARK[wrong]));
-            assertEquals(R.drawable.icon_cross, image(a, MARK[wrong]));
-            assertEquals(R.drawable.icon_wrong, image(a, R.id.check));
-            assertFalse(visible(a, R.id.next));
-
-            click(a, CHOICE[right]);
-            assertTrue(visible(a, MARK[right]) && visible(a, R.id.check));
-            assertEquals(R.drawable.icon_tick, image(a, MARK[right]));
-            assertEquals(R.drawable.icon_correct, image(a, R.id.check));
-            assertTrue(visible(a, R.id.next));
+            answerWrongThenRight(a, right);
             assertEquals(CLIP[count], lastSound());
             rightPlaces.add(right);
             click(a, R.id.next);

@@ -1,10 +1,15 @@
 package com.gg.hindilang;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -23,6 +28,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ScreenTestBase {
+
+    protected static final int[] CHOICE = {R.id.btn0, R.id.btn1, R.id.btn2};
+    protected static final int[] MARK = {R.id.response0, R.id.response1, R.id.response2};
 
     private final List<MediaPlayer> players = new ArrayList<>();
 
@@ -55,5 +63,45 @@ public abstract class ScreenTestBase {
 
     protected static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
+    }
+
+    protected static int image(Activity activity, int id) {
+        return shadowOf(((ImageView) activity.findViewById(id)).getDrawable())
+                .getCreatedFromResId();
+    }
+
+    protected static boolean visible(Activity activity, int id) {
+        return activity.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** The quiz choice (0..2) that shows the icon. */
+    protected static int choiceShowing(Activity quiz, int icon) {
+        for (int k = 0; k < CHOICE.length; k++) {
+            if (image(quiz, CHOICE[k]) == icon) {
+                return k;
+            }
+        }
+        throw new AssertionError("no choice shows the icon " + icon);
+    }
+
+    /**
+     * In a quiz round (choices btn0..btn2, marks response0..2, check, next), taps a wrong choice:
+     * cross, the round stays open; then the right one: tick and next.
+     */
+    protected static void answerWrongThenRight(Activity quiz, int right) {
+        int wrong = (right + 1) % 3;
+        click(quiz, CHOICE[wrong]);
+        assertTrue(visible(quiz, MARK[wrong]) && visible(quiz, R.id.check));
+        assertEquals(R.drawable.icon_cross, image(quiz, MARK[wrong]));
+        assertEquals(R.drawable.icon_wrong, image(quiz, R.id.check));
+        assertFalse(visible(quiz, R.id.next));
+        for (int choice : CHOICE) {
+            assertTrue(visible(quiz, choice));
+        }
+
+        click(quiz, CHOICE[right]);
+        assertTrue(visible(quiz, MARK[right]) && visible(quiz, R.id.next));
+        assertEquals(R.drawable.icon_tick, image(quiz, MARK[right]));
+        assertEquals(R.drawable.icon_correct, image(quiz, R.id.check));
     }
 }
