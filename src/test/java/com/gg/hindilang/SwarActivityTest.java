@@ -2,11 +2,14 @@ package com.gg.hindilang;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 
@@ -32,7 +35,18 @@ public class SwarActivityTest extends ScreenTestBase {
 
         click(swar, R.id.SelectAlphabetDialog);
         Dialog picker = ShadowDialog.getLatestDialog();
-        ((GridView) picker.findViewById(R.id.gridview)).performItemClick(null, 3, 3);
+        GridView grid = picker.findViewById(R.id.gridview);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Four cells to a row, each within its column, none covering the next.
+        for (int cell = 0; cell < 4; cell++) {
+            View view = grid.getChildAt(cell);
+            assertEquals(grid.getChildAt(0).getTop(), view.getTop());
+            assertTrue(view.getWidth() <= grid.getColumnWidth());
+            int end = cell < 3 ? grid.getChildAt(cell + 1).getLeft() : grid.getWidth();
+            assertTrue(view.getRight() <= end);
+        }
+        assertTrue(grid.getChildAt(4).getTop() >= grid.getChildAt(0).getBottom());
+        grid.performItemClick(null, 3, 3);
         assertEquals("ई", text(swar, R.id.LatintextView));
         assertFalse(picker.isShowing());
 

@@ -33,13 +33,16 @@ public class AdapterSwarVanjanImageDlg extends BaseAdapter {
     }
 
     /**
-     * Size and padding are set only on new views; a recycled view just gets its picture replaced.
+     * A new view takes its column's width and the picture's proportions for its height; size and
+     * padding are set only on new views, so a recycled view just gets its picture replaced.
      */
     public View getView(int position, View convertView, ViewGroup parent) {
         ImageView imageView;
         if (convertView == null) {
             imageView = new ImageView(mContext);
-            imageView.setLayoutParams(new GridView.LayoutParams(150, 150));
+            imageView.setLayoutParams(new GridView.LayoutParams(GridView.LayoutParams.MATCH_PARENT,
+                    GridView.LayoutParams.WRAP_CONTENT));
+            imageView.setAdjustViewBounds(true);
             imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
             imageView.setPadding(5, 5, 5, 5);
         } else {
