@@ -131,7 +131,7 @@ public class WriteWordsActivity extends Activity implements OnClickListener {
 	/**
 	 * Shows the letter at position on a clean page.
 	 */
-	private void showLatter(int position) {
+	protected void showLatter(int position) {
 		currentImage = position;
 		latterText.setText(latters[currentImage]);
 		drawView.startNew();

@@ -69,9 +69,16 @@ public class WritingBoardTest extends ScreenTestBase {
     }
 
     @Test
-    public void consonantsWithoutABoardLetterOpenOnTheNextOne() {
-        assertEquals("च", text(start(DrawVanjanActivity.class, 4), R.id.LatintextView));
-        assertEquals("ट", text(start(DrawVanjanActivity.class, 9), R.id.LatintextView));
+    public void consonantsMissingFromTheBoardListOpenOnThemselvesBetweenTheirNeighbours() {
+        String[][] cases = {{"4", "ङ", "च", "घ"}, {"9", "ञ", "ट", "झ"}};
+        for (String[] c : cases) {
+            for (int button : new int[] {R.id.NextButton, R.id.PreButton}) {
+                WriteWordsActivity board = start(DrawVanjanActivity.class, Integer.parseInt(c[0]));
+                assertEquals(c[1], text(board, R.id.LatintextView));
+                click(board, button);
+                assertEquals(c[button == R.id.NextButton ? 2 : 3], text(board, R.id.LatintextView));
+            }
+        }
         assertEquals("ज्ञ", text(start(DrawVanjanActivity.class, 35), R.id.LatintextView));
         assertEquals("अः", text(start(DrawSwarActivity.class, 12), R.id.LatintextView));
     }
