@@ -207,7 +207,7 @@ public class AlphabetWordsActivity extends Activity {
 					R.string.yak },
 			{ R.string.raaja, R.string.ratha, R.string.rajai,
 					R.string.rassee },
-			{ R.string.lattu, R.string.lattu, R.string.ladki, R.string.lakdi },
+			{ R.string.laddu, R.string.lattu, R.string.ladki, R.string.lakdi },
 			{ R.string.vajan, R.string.van, R.string.varsha, R.string.vak },
 			{ R.string.sharabat, R.string.shahnai, R.string.shahad,
 					R.string.shalgam }, { R.string.shatakon },
@@ -304,7 +304,7 @@ public class AlphabetWordsActivity extends Activity {
 			{ R.raw.v20_nal, R.raw.v20_nayan, R.raw.v20_naksha, R.raw.v20_naak,
 					R.raw.v20_nadee, R.raw.v20_naav }, { R.raw.v21_patang,
 					R.raw.v21_paheeya, R.raw.v21_pahaad, R.raw.v21_papeeta,
-					R.raw.v21_patta, R.raw.v21_pahaad },
+					R.raw.v21_patta, R.raw.v21_par },
 			{ R.raw.v22_phal, R.raw.v22_phasal, R.raw.v22_phawara,
 					R.raw.v22_faawda }, { R.raw.v23_bathakha, R.raw.v23_bakari,
 					R.raw.v23_basta, R.raw.v23_bartan, R.raw.prani_monkey },
@@ -1034,6 +1034,19 @@ public class AlphabetWordsActivity extends Activity {
 		}
 		HindiAlphaApp.isEnglishPhonicDisplay();
 
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		// Read back in onCreate, so a recreated screen stays on this letter.
+		outState.putInt("imageNumber", currentWord);
+	}
+
+	@Override
+	protected void onDestroy() {
+		stopPlaying();
+		super.onDestroy();
 	}
 
 	private void stopPlaying() {

@@ -434,6 +434,7 @@ public class CountingHindiActivty extends Activity implements View.OnClickListen
 	
 	@Override
 	protected void onDestroy() {		
+		stopPlaying();
 		super.onDestroy(); 
 	}
 	

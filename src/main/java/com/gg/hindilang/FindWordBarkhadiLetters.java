@@ -447,6 +447,12 @@ public class FindWordBarkhadiLetters extends Activity{
 	}
   
   
+  @Override
+  protected void onDestroy() {
+    stopPlaying();
+    super.onDestroy();
+  }
+
   /**
    * After this runs mp is null, so calling it twice is harmless.
    */

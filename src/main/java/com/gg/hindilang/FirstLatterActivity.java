@@ -16,7 +16,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
@@ -566,6 +565,7 @@ public class FirstLatterActivity extends Activity implements View.OnClickListene
     @Override
     protected void onDestroy() {
         toast.cancel();
+        stopPlaying();
         super.onDestroy();
     }
 
@@ -616,8 +616,7 @@ public class FirstLatterActivity extends Activity implements View.OnClickListene
 
 
     /**
-     * The list is shuffled, but the result is then sorted. The returned array therefore always
-     * holds every element of array in natural String order.
+     * Returns every element of array in a shuffled order.
      */
     public static String[] randomStringPick(String[] array) {
         // Creates a list of String (size is array.length).
@@ -639,8 +638,6 @@ public class FirstLatterActivity extends Activity implements View.OnClickListene
             answer[i] = list.get(i);
 
         }
-        // An array that contains null makes the sort throw NullPointerException.
-        Arrays.sort(answer);
 
         return answer;
     }

@@ -491,9 +491,8 @@ public class MatraPageActivity extends Activity implements OnClickListener{
 		fadeInAnimation = AnimationUtils
 				.loadAnimation(this, R.drawable.fade_in_anim);
 		
-		// A saved state takes priority over the launching intent. The state is read under the key
-		// "imageNumber", but this activity writes no state under that key, so getInt returns its
-		// default of 0.
+		// A saved state takes priority over the launching intent; onSaveInstanceState writes the
+		// set shown under the key "imageNumber".
 		if (savedInstanceState != null) {
 				currentImage = savedInstanceState.getInt("imageNumber");				
 		} else {
@@ -847,11 +846,18 @@ public class MatraPageActivity extends Activity implements OnClickListener{
 			super.onBackPressed();
 	}
 
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("imageNumber", currentImage);
+	}
+
 	/**
-	 * Clearing the drawables drops the views' references to the bitmaps before the activity goes
-	 * away. The player in mp is not released here.
+	 * Releases the player and clears the drawables, which drops the views' references to the
+	 * bitmaps before the activity goes away.
 	 */
 	public void onDestroy() {
+		stopPlaying();
 		chgImagePic1.setImageResource(0);
 		chgImagePic2.setImageResource(0);
 		System.gc();

@@ -350,7 +350,14 @@ public class MatraSignActivity extends Activity {
 	}
 
 	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("imageNumber", currentImage);
+	}
+
+	@Override
 	public void onDestroy() {
+		stopPlaying();
 		// Clears the bitmaps from the views before the activity goes away.
 		chgImageViewPic.setImageResource(0);
 		alphabetButton.setImageResource(0);

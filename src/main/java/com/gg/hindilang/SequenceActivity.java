@@ -14,7 +14,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
@@ -404,6 +403,7 @@ public class SequenceActivity  extends Activity implements View.OnClickListener 
 	protected void onDestroy() {
 		// The toast is cancelled so it does not stay on screen after the activity ends.
 		toast.cancel();
+		stopPlaying();
 		super.onDestroy();
 	}
 
@@ -446,8 +446,6 @@ public class SequenceActivity  extends Activity implements View.OnClickListener 
 		String[] answer = new String[array.length];
 		for (int i = 0; i < array.length; i++) 
 			answer[i] = list.get(i);
-		// The result comes back sorted, so the order from the shuffle does not reach the caller.
-		Arrays.sort(answer);
 		return answer;
 	}
 }

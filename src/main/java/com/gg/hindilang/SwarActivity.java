@@ -412,7 +412,14 @@ public class SwarActivity extends Activity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("imageNumber", currentImage);
+    }
+
+    @Override
     public void onDestroy() {
+        stopPlaying();
         // release bitmap memory
         chgImageViewPic.setImageResource(0);
         alphabetButton.setImageResource(0);

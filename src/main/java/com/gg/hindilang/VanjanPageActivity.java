@@ -369,7 +369,7 @@ public class VanjanPageActivity extends Activity {
 			R.drawable.danushya, R.drawable.nal, R.drawable.patang,
 			R.drawable.phal, R.drawable.badak, R.drawable.bhalu,
 			R.drawable.machali, R.drawable.yan, R.drawable.raja,
-			R.drawable.ladoo, R.drawable.vajan, R.drawable.sharabat,
+			R.drawable.lattu, R.drawable.vajan, R.drawable.sharabat,
 			R.drawable.shatakon, R.drawable.sadak, R.drawable.hal,
 			R.drawable.kshatriya, R.drawable.trishul, R.drawable.dyani };
 
@@ -413,7 +413,7 @@ public class VanjanPageActivity extends Activity {
 			R.raw.v19_dhanushta, R.raw.v20_nal, R.raw.v21_patang,
 			R.raw.v22_phal, R.raw.v23_bathakha, R.raw.v24_bhalu,
 			R.raw.v25_machali, R.raw.v26_yana, R.raw.v27_raja,
-			R.raw.v28_laddu, R.raw.v29_vajan, R.raw.v30_sharabat,
+			R.raw.v28_lattu, R.raw.v29_vajan, R.raw.v30_sharabat,
 			R.raw.v31_shatakon, R.raw.v32_sadak, R.raw.v33_hal,
 			R.raw.v34_shartiya, R.raw.v35_trishul,
 			R.raw.v36_gyani };
@@ -493,7 +493,14 @@ public class VanjanPageActivity extends Activity {
 	}
 
 	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("imageNumber", currentImage);
+	}
+
+	@Override
 	public void onDestroy() {
+		stopPlaying();
 		// Clears both image views so they drop their references to the decoded bitmaps before the
 		// activity goes away.
 		chgImageViewPic.setImageResource(0);

@@ -420,8 +420,7 @@ public class WordsPageActivty extends Activity {
 		// A restored state takes priority over the launching intent. headerName must be a valid
 		// row of images, because it indexes every table without a bounds check.
 		if (savedInstanceState != null) {
-			// Nothing in this class writes "imageNumber" into the saved state, so this reads the
-			// Bundle default of 0 unless another source puts that key there.
+			// onSaveInstanceState writes the category shown under "imageNumber".
 			headerName = savedInstanceState.getInt("imageNumber");
 		} else {
 			Bundle extras = getIntent().getExtras(); 
@@ -707,7 +706,14 @@ public class WordsPageActivty extends Activity {
 	}
 	
 	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("imageNumber", headerName);
+	}
+
+	@Override
 	public void onDestroy() {
+		stopPlaying();
 		// The bitmap is detached from the view before the garbage collection calls below, so it is
 		// no longer held by the view.
 		chgImageViewPic.setImageResource(0);

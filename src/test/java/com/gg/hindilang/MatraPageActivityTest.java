@@ -41,5 +41,7 @@ public class MatraPageActivityTest extends ScreenTestBase {
         assertEquals(page.getString(R.string.header13), text(page, R.id.LatintextView));
         click(page, R.id.NextButton);
         assertEquals(page.getString(R.string.header1), text(page, R.id.LatintextView));
+        click(page, R.id.NextButton);
+        assertEquals(page.getString(R.string.header2), text(recreate(page), R.id.LatintextView));
     }
 }

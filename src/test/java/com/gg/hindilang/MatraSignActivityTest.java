@@ -1,6 +1,7 @@
 package com.gg.hindilang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -39,5 +40,9 @@ public class MatraSignActivityTest extends ScreenTestBase {
         Intent draw = shadowOf(page).getNextStartedActivity();
         assertEquals(DrawSwarActivity.class.getName(), draw.getComponent().getClassName());
         assertEquals(1, draw.getIntExtra("imageNumber", -1));
+
+        page = recreate(page);
+        assertEquals(page.getString(R.string.header2), text(page, R.id.nameHindi));
+        assertTrue(closingReleasesTheLastPlayer(page));
     }
 }

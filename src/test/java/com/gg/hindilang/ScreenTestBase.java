@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -55,6 +57,24 @@ public abstract class ScreenTestBase {
             intent.putExtra("imageNumber", imageNumber);
         }
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Starts the screen again from the state it saved, as after a rotation. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T recreate(T screen) {
+        Bundle state = new Bundle();
+        ShadowInstrumentation.getInstrumentation().callActivityOnSaveInstanceState(screen, state);
+        return Robolectric.buildActivity((Class<T>) screen.getClass(), screen.getIntent())
+                .setup(state).get();
+    }
+
+    /** Leaves the screen for good and tells whether the last player made is released. */
+    protected boolean closingReleasesTheLastPlayer(Activity screen) {
+        ShadowInstrumentation.getInstrumentation().callActivityOnPause(screen);
+        ShadowInstrumentation.getInstrumentation().callActivityOnStop(screen);
+        ShadowInstrumentation.getInstrumentation().callActivityOnDestroy(screen);
+        return shadowOf(players.get(players.size() - 1)).getState()
+                == ShadowMediaPlayer.State.END;
     }
 
     protected static String text(Activity activity, int id) {

@@ -1,6 +1,7 @@
 package com.gg.hindilang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -27,5 +28,6 @@ public class SequenceActivityTest extends ScreenTestBase {
             click(a, R.id.next);
         }
         assertEquals(3, rightPlaces.size());
+        assertTrue(closingReleasesTheLastPlayer(a));
     }
 }

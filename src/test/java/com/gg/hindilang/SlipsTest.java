@@ -51,6 +51,9 @@ public class SlipsTest extends ScreenTestBase {
         click(words, R.id.NextButton);
         assertEquals(words.getString(R.string.patra), text(words, R.id.nameHindi));
 
+        words = start(AlphabetWordsActivity.class, 40);
+        assertEquals(words.getString(R.string.laddu), text(words, R.id.nameHindi));
+
         words = start(AlphabetWordsActivity.class, 12);
         click(words, R.id.ChgImage);
         assertEquals(R.raw.s13_namah, lastSound());

@@ -60,5 +60,6 @@ public class SwarActivityTest extends ScreenTestBase {
         Intent draw = shadowOf(swar).getNextStartedActivity();
         assertEquals(DrawSwarActivity.class.getName(), draw.getComponent().getClassName());
         assertEquals(3, draw.getIntExtra("imageNumber", -1));
+        assertEquals("ई", text(recreate(swar), R.id.LatintextView));
     }
 }

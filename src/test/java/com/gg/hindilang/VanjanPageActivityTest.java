@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.GridView;
 
 import org.junit.Test;
@@ -36,5 +38,14 @@ public class VanjanPageActivityTest extends ScreenTestBase {
         Intent draw = shadowOf(page).getNextStartedActivity();
         assertEquals(DrawVanjanActivity.class.getName(), draw.getComponent().getClassName());
         assertEquals(1, draw.getIntExtra("imageNumber", -1));
+        assertEquals(page.getString(R.string.v2), text(recreate(page), R.id.LatintextView));
+
+        // ल: the picture and its word clip are the top that the name says.
+        page = start(VanjanPageActivity.class, 27);
+        assertEquals(page.getString(R.string.lattu), text(page, R.id.nameHindi));
+        assertEquals(R.drawable.lattu, shadowOf(((BitmapDrawable) ((ImageView) page
+                .findViewById(R.id.changeImage)).getDrawable()).getBitmap()).getCreatedFromResId());
+        click(page, R.id.nameHindi);
+        assertEquals(R.raw.v28_lattu, lastSound());
     }
 }

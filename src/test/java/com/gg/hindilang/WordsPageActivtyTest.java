@@ -38,5 +38,7 @@ public class WordsPageActivtyTest extends ScreenTestBase {
         assertEquals(R.raw.n1_hindi, lastSound());
         click(words, R.id.MusicButton);
         assertEquals(R.raw.prani_cow, lastSound());
+        assertTrue(text(recreate(words), R.id.TitleText)
+                .startsWith(words.getString(R.string.animal_home)));
     }
 }
