@@ -12,17 +12,14 @@ import android.widget.TextView;
  */
 public class DrawVanjanActivity extends WriteWordsActivity {
 
-	/** ङ or ञ while the board shows it, else 0. */
+	/** ङ or ञ while the board shows it, else 0; currentImage is then the letter after it. */
 	private int offListLatter = 0;
-	/** The list position of the letter after offListLatter. */
-	private int nextPosition;
 
 	@Override
 	protected int letterPosition(int imageNumber) {
 		int position = 13 + imageNumber - (imageNumber > 4 ? 1 : 0) - (imageNumber > 9 ? 1 : 0);
 		if (imageNumber == 4 || imageNumber == 9) {
 			offListLatter = imageNumber == 4 ? R.string.v1_5 : R.string.v1_10;
-			nextPosition = position;
 		}
 		return position;
 	}
@@ -38,7 +35,7 @@ public class DrawVanjanActivity extends WriteWordsActivity {
 	@Override
 	public void onClick(View view) {
 		if (offListLatter != 0 && view.getId() == R.id.NextButton) {
-			showLatter(nextPosition);
+			showLatter(currentImage);
 		} else {
 			super.onClick(view);
 		}

@@ -33,7 +33,7 @@ public class WriteWordsActivity extends Activity implements OnClickListener {
 	 * The picker's 47 letters, so a grid position is also an index here.
 	 */
 	private int[] latters;
-	private int currentImage = 0;
+	protected int currentImage = 0;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
