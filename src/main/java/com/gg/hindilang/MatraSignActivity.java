@@ -117,7 +117,7 @@ public class MatraSignActivity extends Activity {
 		@Override
 		public void onClick(View view) {
 			view.startAnimation(fadeInAnimation);
-			showDialog(0);
+			showDialog(CATEGORY_ID);
 		}
 	};
 
@@ -301,7 +301,7 @@ public class MatraSignActivity extends Activity {
 	@Override
 	protected Dialog onCreateDialog(int id) {
 		switch (id) {
-		case 0:
+		case CATEGORY_ID:
 			LayoutInflater inflater = (LayoutInflater) getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 			View layout = inflater.inflate(R.layout.categorydialog,
 					(ViewGroup) findViewById(R.id.layout_root));

@@ -273,9 +273,6 @@ public class VanjanPageActivity extends Activity {
 	@Override
 	protected Dialog onCreateDialog(int id) {
 		switch (id) {
-		// CATEGORY_ID is 0, which matches the showDialog(0) call in selectDialogImageListener.
-		// Changing one without the other would send the request to the default branch, which
-		// returns null.
 		case CATEGORY_ID:
 			LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 			View layout = inflater.inflate(R.layout.categorydialog,
@@ -353,8 +350,7 @@ public class VanjanPageActivity extends Activity {
 	View.OnClickListener selectDialogImageListener = new View.OnClickListener() {
 		public void onClick(View v) {
 			v.startAnimation(fadeInAnimation);
-			// The id 0 must equal CATEGORY_ID for onCreateDialog to build the letter grid.
-			showDialog(0);
+			showDialog(CATEGORY_ID);
 		}
 	};
 	/*

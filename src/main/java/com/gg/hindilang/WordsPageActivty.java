@@ -481,9 +481,8 @@ public class WordsPageActivty extends Activity {
 		}
 		if(font != null)
 		{
-			// Style 1 is Typeface.BOLD.
-			title.setTypeface(font,1);
-			hindiText.setTypeface(font,1);
+			title.setTypeface(font,Typeface.BOLD);
+			hindiText.setTypeface(font,Typeface.BOLD);
 		}
 		
 		// This is called only after every view field is assigned, because setImageSound writes to
@@ -639,16 +638,16 @@ public class WordsPageActivty extends Activity {
 	        // showDialog creates the dialog through onCreateDialog only once and then reuses it,
 	        // so the grid keeps the images of the category that was shown when it was first
 	        // opened.
-	        showDialog(0);
+	        showDialog(CATEGORY_ID);
 		}
 	};
 		
 	/**
-	 * Only id 0 is handled; any other id yields null, which the framework treats as no dialog.
+	 * Only CATEGORY_ID is handled; any other id yields null, which the framework treats as no dialog.
 	 */
 	protected Dialog onCreateDialog(int id) {
 		switch (id) {
-		case 0:
+		case CATEGORY_ID:
 			
 			LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 	        // The inflated root is passed in here; the Builder then takes the whole layout with
