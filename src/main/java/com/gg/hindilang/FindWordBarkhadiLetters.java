@@ -517,7 +517,7 @@ public class FindWordBarkhadiLetters extends Activity{
       StringBuffer ostr = new StringBuffer();
       for (int i = 0; i < str.length(); i++)
       {
-          char ch = (char)str.charAt(i); 
+          char ch = str.charAt(i); 
           if ( (ch >= 0x0020) && (ch <= 0x007e) )       
           {
            ostr.append(ch);

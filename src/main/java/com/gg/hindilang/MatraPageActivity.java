@@ -272,7 +272,6 @@ public class MatraPageActivity extends Activity implements OnClickListener{
 			layoutTextDisplay.setVisibility(View.VISIBLE);
 			hindiText.setVisibility(View.GONE);
 			v.startAnimation(fadeInAnimation);
-			Button selectedButton = (Button) v;
 			switch (v.getId()) {
 			case R.id.Button1:
 				alphabetStr.setText(lattersDefault[0]);

@@ -97,7 +97,7 @@ public class VanjanPageActivity extends Activity {
 		 * Set User Settings
 		 */
 
-		VanjanPageActivity.this.setUserSettings();
+		setUserSettings();
 
 		/** Ad Mob views and logic */
 
