@@ -747,8 +747,8 @@ public class AlphabetWordsActivity extends Activity {
 
 		case CATEGORY_ID:
 			// select category
-			LayoutInflater factories = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-			View layout = factories.inflate(R.layout.categorydialog,
+			LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
+			View layout = inflater.inflate(R.layout.categorydialog,
 					(ViewGroup) findViewById(R.id.layout_root));
 			final GridView gridview = layout.findViewById(R.id.gridview);
 			gridview.setBackgroundResource(R.drawable.background_livender);
@@ -776,12 +776,12 @@ public class AlphabetWordsActivity extends Activity {
 					choiseDialog.dismiss();
 				}
 			});
-			AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-			dialog.setView(layout);
+			AlertDialog.Builder builder = new AlertDialog.Builder(this);
+			builder.setView(layout);
 			// The inflated layout is the whole dialog body. The grid handler and the close icon
 			// both dismiss it through this field, so it must be assigned before either can be
 			// tapped.
-			choiseDialog = dialog.create();
+			choiseDialog = builder.create();
 			break;
 		default:
 			choiseDialog = null;

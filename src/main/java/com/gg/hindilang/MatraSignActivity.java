@@ -238,8 +238,8 @@ public class MatraSignActivity extends Activity {
 			TextView englishMeanTV = (TextView)this.findViewById(R.id.EnglishText);
 			englishMeanTV.setVisibility(View.GONE);
 		}
-		boolean onlyHindi = HindiAlphaApp.isEnglishPhonicDisplay();
-		if(!onlyHindi){
+		boolean englishPhonic = HindiAlphaApp.isEnglishPhonicDisplay();
+		if(!englishPhonic){
 			TextView transTV = (TextView)this.findViewById(R.id.TranslateText);
 			transTV.setVisibility(View.GONE);
 		}

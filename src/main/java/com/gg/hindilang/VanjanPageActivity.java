@@ -209,8 +209,8 @@ public class VanjanPageActivity extends Activity {
 			englishMeanTV.setVisibility(View.GONE);
 		}
 
-		boolean onlyHindi = HindiAlphaApp.isEnglishPhonicDisplay();
-		if (!onlyHindi) {
+		boolean englishPhonic = HindiAlphaApp.isEnglishPhonicDisplay();
+		if (!englishPhonic) {
 			TextView transTV = (TextView) findViewById(R.id.TranslateText);
 			transTV.setVisibility(View.GONE);
 		}

@@ -543,10 +543,8 @@ public class WordsPageActivty extends Activity {
 			englishMeanTV.setVisibility(View.GONE);
 		}
 
-		// Despite the local name, this switch controls only whether the phonetic TranslateText row
-		// is shown.
-		boolean onlyHindi = HindiAlphaApp.isEnglishPhonicDisplay();
-		if (onlyHindi == false) {
+		boolean englishPhonic = HindiAlphaApp.isEnglishPhonicDisplay();
+		if (englishPhonic == false) {
 			TextView transTV = (TextView) findViewById(R.id.TranslateText);
 			transTV.setVisibility(View.GONE);
 		}
